@@ -1,0 +1,8 @@
+package com.pribebex.listener;
+
+/**
+ * Called when keyboard input is finished.
+ */
+public interface KeyboardListener {
+    void onDone();
+}
