@@ -53,8 +53,8 @@ public class PronounceActivity extends BaseActivity {
 	TextToSpeech mTextToSpeech;
 	private MediaPlayer mMediaPlayer;
 	/**
-	 * mLocaleSelected is passed both as the recognizer language and as the Locale name for TTS;
-	 * mLanguageCode is substituted into the online audio URL.
+	 * mLocaleSelected is passed as the recognizer language; mLanguageCode is substituted into the
+	 * online audio URL.
 	 */
 	String mLocaleSelected = "en_US", mLanguageCode = "en";
 	java.util.Locale mLocale;
@@ -386,8 +386,8 @@ public class PronounceActivity extends BaseActivity {
 				Constants.showToast(mContext,"please enter word or sentence to spellchecker!");
 				return;
 			}
-			// The Locale is built from the whole "en_US" string as its language part.
-			mLocale = new Locale(mLocaleSelected);
+			// US English for the TTS engine.
+			mLocale = Locale.US;
 			speakData(mLocale,mLanguageCode, inputData);
 			break;
 			

@@ -6,6 +6,7 @@ import com.onesignal.Continue;
 import com.onesignal.OneSignal;
 import com.onesignal.debug.LogLevel;
 import com.pribebex.helper.FileIOUtils;
+import com.pribebex.helper.LifecycleHandler;
 import com.pribebex.spellchecker.Constants;
 
 /**
@@ -20,6 +21,7 @@ public class Global extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        registerActivityLifecycleCallbacks(new LifecycleHandler());
 
         // Enable verbose OneSignal logging to debug issues if needed.
         OneSignal.getDebug().setLogLevel(LogLevel.VERBOSE);

@@ -1,0 +1,22 @@
+package com.pribebex.model;
+
+/**
+ * One common phrase row.
+ */
+public class MostPhrasesModel {
+
+    int id;
+    String phrase;
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getPhrase() {
+        return phrase;
+    }
+
+    public void setPhrase(String phrase) {
+        this.phrase = phrase;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Audience Network ad SDK (not served by any registry in the version the app calls):
+// only the members the app calls; no ad is ever loaded.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Audience Network ad SDK (not served by any registry in the version the app calls):
+// only the members the app calls; no ad is ever loaded.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}

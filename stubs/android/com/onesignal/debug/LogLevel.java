@@ -1,0 +1,7 @@
+// Stand-in for the OneSignal push SDK (its Firebase dependencies are not served by any registry here):
+// only the members the app calls; it sends and receives nothing.
+package com.onesignal.debug;
+
+public enum LogLevel {
+    VERBOSE
+}
