@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,8 +25,6 @@ import com.pribebex.spellchecker.vocabulary.ProVerbsActivity;
 import com.pribebex.spellchecker.vocabulary.VocabularyActivity;
 
 import java.util.Locale;
-
-import android.app.Activity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +52,7 @@ public class ListsTest {
         return Robolectric.buildActivity(expected, started).setup().get();
     }
 
-    private static String text(android.view.View row, int id) {
+    private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
@@ -62,7 +62,7 @@ public class ListsTest {
         SlangActivity us = open(main, R.id.btn_us_slang, SlangActivity.class);
         RecyclerView list = us.findViewById(R.id.rv_data);
         assertEquals(4, list.getAdapter().getItemCount());
-        android.view.View row = Device.row(list, 0);
+        View row = Device.row(list, 0);
         assertEquals("Bail", text(row, R.id.tv_word));
 
         row.findViewById(R.id.img_copy).performClick();
@@ -96,7 +96,7 @@ public class ListsTest {
             IdiomCatActivity idioms = open(levels, buttons[i], IdiomCatActivity.class);
             RecyclerView list = idioms.findViewById(R.id.phrase_recycler);
             assertEquals(3, list.getAdapter().getItemCount());
-            android.view.View row = Device.row(list, 0);
+            View row = Device.row(list, 0);
             assertEquals(first[i], text(row, R.id.tv_idiom));
             assertEquals(first[i], Device.speak(row.findViewById(R.id.img_speak)));
         }
@@ -115,7 +115,7 @@ public class ListsTest {
         PhraseActivity phrases = open(main, R.id.phrases_card, PhraseActivity.class);
         RecyclerView list = phrases.findViewById(R.id.phrase_recycler);
         assertEquals(6, list.getAdapter().getItemCount());
-        android.view.View row = Device.row(list, 1);
+        View row = Device.row(list, 1);
         assertEquals("Nice to meet you.", text(row, R.id.tv_prase));
         assertEquals("Nice to meet you.", Device.speak(row.findViewById(R.id.cardViewLayout)));
     }
@@ -138,7 +138,7 @@ public class ListsTest {
         IrregularVerbsActivity verbs = open(menu, R.id.btn_advance, IrregularVerbsActivity.class);
         list = verbs.findViewById(R.id.phrase_recycler);
         assertEquals(5, list.getAdapter().getItemCount());
-        android.view.View row = Device.row(list, 1);
+        View row = Device.row(list, 1);
         assertEquals("went", text(row, R.id.tv_passsimple));
         assertEquals("go", Device.speak(row.findViewById(R.id.img_speak)));
 

@@ -12,13 +12,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.pribebex.spellchecker.Constants;
 import com.pribebex.spellchecker.GramarCheckActivity;
 import com.pribebex.spellchecker.MainActivity;
 import com.pribebex.spellchecker.PronounceActivity;
 import com.pribebex.spellchecker.SettingsActivity;
 import com.pribebex.spellchecker.SlangActivity;
 import com.pribebex.spellchecker.SpellActivity;
-import com.pribebex.spellchecker.Constants;
 import com.pribebex.spellchecker.SplashActivity;
 import com.pribebex.spellchecker.idiom.IdiomLevelActivity;
 import com.pribebex.spellchecker.vocabulary.IELTSVocabularysActivity;
