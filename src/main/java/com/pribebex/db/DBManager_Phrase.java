@@ -106,7 +106,7 @@ public class DBManager_Phrase {
         // Stays null when the open throws, which is what marks the database as absent.
         SQLiteDatabase checkDb = null;
         try {
-            String myPath = context.getDatabasePath(DATABASE_NAME).getPath();
+            String myPath = context.getDatabasePath(DBHelper_Phrase.DATABASE_NAME).getPath();
             checkDb = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READONLY);
         } catch (SQLiteException e) {
@@ -119,7 +119,7 @@ public class DBManager_Phrase {
 
     // call copy database if database not exist;
     public void copyDataBase() throws IOException {
-        String outFileName = context.getDatabasePath(DATABASE_NAME).getPath();
+        String outFileName = context.getDatabasePath(DBHelper_Phrase.DATABASE_NAME).getPath();
 
         InputStream mInput = context.getAssets().open(DATABASE_NAME);
         OutputStream mOutput = new FileOutputStream(outFileName);
@@ -146,7 +146,7 @@ public class DBManager_Phrase {
                 do {
                     MostPhrasesModel model = new MostPhrasesModel();
                     model.setId(cursor.getInt(cursor.getColumnIndex("id")));
-                    model.setId(cursor.getInt(cursor.getColumnIndex("catID")));
+                    model.setCatID(cursor.getInt(cursor.getColumnIndex("catID")));
                     model.setPhrase(cursor.getString(cursor.getColumnIndex("phrase")));
                     phrases.add(model);
                 } while (cursor.moveToNext());

@@ -85,7 +85,7 @@ public class DBManager_Slangs {
         // Stays null when the open throws, which marks the database as absent.
         SQLiteDatabase checkDb = null;
         try {
-            String myPath = context.getDatabasePath(DATABASE_NAME).getPath();
+            String myPath = context.getDatabasePath(DBHelper_Slangs.DATABASE_NAME).getPath();
             checkDb = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READONLY);
         } catch (SQLiteException e) {
@@ -98,7 +98,7 @@ public class DBManager_Slangs {
 
     // call copy database if database not exist;
     public void copyDataBase() throws IOException {
-        String outFileName = context.getDatabasePath(DATABASE_NAME).getPath();
+        String outFileName = context.getDatabasePath(DBHelper_Slangs.DATABASE_NAME).getPath();
 
         InputStream mInput = context.getAssets().open(DATABASE_NAME);
         OutputStream mOutput = new FileOutputStream(outFileName);

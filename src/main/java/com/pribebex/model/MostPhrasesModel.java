@@ -6,10 +6,15 @@ package com.pribebex.model;
 public class MostPhrasesModel {
 
     int id;
+    int catID;
     String phrase;
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public void setCatID(int catID) {
+        this.catID = catID;
     }
 
     public String getPhrase() {

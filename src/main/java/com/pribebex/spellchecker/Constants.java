@@ -215,7 +215,7 @@ public class Constants {
         PendingIntent pendingIntent;
         // From Android 12 on, PendingIntent needs an explicit mutability flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getBroadcast(mContext, Alarm_Id, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getBroadcast(mContext, Alarm_Id, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = PendingIntent.getBroadcast(mContext, Alarm_Id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -233,7 +233,7 @@ public class Constants {
         Intent intent = new Intent(mContext, AlarmReceiver.class);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getBroadcast(mContext, Alarm_Id, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getBroadcast(mContext, Alarm_Id, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = PendingIntent.getBroadcast(mContext, Alarm_Id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -253,10 +253,8 @@ public class Constants {
         intent.putExtra(ALARM_ID, mId);
         intent.setAction(ALARM_ACTION);
 
-        // On Android 12 and newer the request code is Alarm_Id, not mId, so all weekly alarms
-        // share one slot with the daily alarm and replace each other.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getBroadcast(mContext, Alarm_Id, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getBroadcast(mContext, mId, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = PendingIntent.getBroadcast(mContext, mId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }

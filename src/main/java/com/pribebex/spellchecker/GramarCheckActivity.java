@@ -133,7 +133,7 @@ public class GramarCheckActivity extends AppCompatActivity implements Interstiti
             if (mProgressDialog == null) {
                 mProgressDialog = new ProgressDialog(this);
                 // The dialog is not cancelable, so it closes only when the observer below receives
-                // a value.
+                // a value or the request fails.
                 mProgressDialog.setCancelable(false);
 
                 String progressMsg = getResources().getString(R.string.please_waittex);
@@ -145,13 +145,14 @@ public class GramarCheckActivity extends AppCompatActivity implements Interstiti
             }
 
             mProgressDialog.show();
-            // The observer is bound to this activity's lifecycle. The error callback does nothing,
-            // so the dialog's dismissal relies on the observer firing.
+            // The observer is bound to this activity's lifecycle. A failed request reaches only the
+            // error callback, which closes the dialog.
             mainViewModel.check(firebaseurl + "/checkGrammarAPI", "en-US", edt_input.getText().toString()
                     , new ResponseListener() {
                         @Override
                         public void error(String code, String message, String detail) {
-
+                            mProgressDialog.dismiss();
+                            Constants.showToast(mContext, code);
                         }
                     }).observe(this, jsondata_grammar -> {
                 if (mProgressDialog != null) {

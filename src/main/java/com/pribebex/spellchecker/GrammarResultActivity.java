@@ -242,6 +242,9 @@ public class GrammarResultActivity extends AppCompatActivity implements MyClicka
                         if (Constants.isNetworkConnected(GrammarResultActivity.this)) {
                             callCheckGrammerAPi(concatStr);
                         } else {
+                            // Without a recheck the old spans and list no longer fit the text.
+                            tv_orginaltext.setText(concatStr);
+                            GrammarResultActivity.this.rv_data.setVisibility(View.GONE);
                             Constants.showToast(mContext, "Check your internet");
                         }
 
@@ -300,7 +303,11 @@ public class GrammarResultActivity extends AppCompatActivity implements MyClicka
                     , new ResponseListener() {
                         @Override
                         public void error(String code, String message, String detail) {
-
+                            // No answer: show the replaced text, without the old matches.
+                            mProgressDialog.dismiss();
+                            tv_orginaltext.setText(Constants.entrytext);
+                            rv_data.setVisibility(View.GONE);
+                            Constants.showToast(mContext, code);
                         }
                     }).observe(GrammarResultActivity.this, jsondata_grammar -> {
                 if (mProgressDialog != null) {
@@ -320,6 +327,8 @@ public class GrammarResultActivity extends AppCompatActivity implements MyClicka
                 } else {
                     // A null response is reported as no mistakes. The dialog was already dismissed
                     // above.
+                    tv_orginaltext.setText(Constants.entrytext);
+                    rv_data.setVisibility(View.GONE);
                     Constants.showToast(mContext, "No Mistake found");
                 }
 

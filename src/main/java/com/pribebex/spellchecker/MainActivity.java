@@ -428,7 +428,7 @@ public class MainActivity extends BaseActivity implements DialogClickListener, I
             // The label decides the action: "Rate Us", compared ignoring case, opens the store and
             // leaves the dialog open; any other label just closes it.
             if (rateUsButton.getText().toString().equalsIgnoreCase("Rate Us")) {
-                rateUs();
+                rateUsClick();
             } else {
                 dialog.dismiss();
             }

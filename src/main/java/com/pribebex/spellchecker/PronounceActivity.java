@@ -170,6 +170,17 @@ public class PronounceActivity extends BaseActivity {
 		}
 		super.onBackPressed();
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (mTextToSpeech != null) {
+			mTextToSpeech.shutdown();
+		}
+		if (mMediaPlayer != null) {
+			mMediaPlayer.release();
+		}
+		super.onDestroy();
+	}
 	
 	// sound to text
 	@Override
@@ -202,7 +213,13 @@ public class PronounceActivity extends BaseActivity {
 						speakData(language, languageCode, sentence);
 					}
 				} else {
+					if (mTextToSpeech != null) {
+						mTextToSpeech.shutdown();
+					}
 					mTextToSpeech = null;
+					if (mProgressDialog != null) {
+						mProgressDialog.dismiss();
+					}
 					Constants.showToast(mContext, getString(R.string.tts_error));
 
 				}
@@ -259,6 +276,9 @@ public class PronounceActivity extends BaseActivity {
 			url = url.replace("**", languageCode).replace("##", sentence);
 
 
+			if (mMediaPlayer != null) {
+				mMediaPlayer.release();
+			}
 			mMediaPlayer = new MediaPlayer();
 			mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			mMediaPlayer.setDataSource(url);
@@ -272,7 +292,7 @@ public class PronounceActivity extends BaseActivity {
 					if (mProgressDialog != null) {
 						mProgressDialog.dismiss();
 					}
-					mMediaPlayer.start();
+					mp.start();
 				}
 			});
 

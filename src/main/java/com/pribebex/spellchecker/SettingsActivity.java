@@ -140,6 +140,14 @@ public class SettingsActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     public void moreApps() {
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(Constants.moreAppsLink));

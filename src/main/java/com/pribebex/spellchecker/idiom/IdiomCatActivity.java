@@ -89,6 +89,17 @@ public class IdiomCatActivity extends AppCompatActivity implements SelectedItemL
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTextToSpeech != null) {
+            mTextToSpeech.shutdown();
+        }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
+        super.onDestroy();
+    }
+
     /**
      * TextToSpeech starts asynchronously; the sentence is spoken from onInit once the engine is
      * ready, by calling speakData again, which now finds mTextToSpeech set.
@@ -106,6 +117,9 @@ public class IdiomCatActivity extends AppCompatActivity implements SelectedItemL
                     }
                 } else {
                     // Clearing the field makes the next tap try to create the engine again.
+                    if (mTextToSpeech != null) {
+                        mTextToSpeech.shutdown();
+                    }
                     mTextToSpeech = null;
 
                     Constants.showToast(mContext, getString(R.string.tts_error));
@@ -146,7 +160,10 @@ public class IdiomCatActivity extends AppCompatActivity implements SelectedItemL
             // e.g. "hi there" becomes "hi+there".
             String url = mstr_url_normal.replace("**", lang_code);
             String url1 = url.replace("##", encodedSentense);
-            // A new MediaPlayer is created on each call; the earlier one is not released here.
+            // A new MediaPlayer is created on each call; the earlier one is released first.
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.setDataSource(url1);
@@ -155,7 +172,7 @@ public class IdiomCatActivity extends AppCompatActivity implements SelectedItemL
             mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    mMediaPlayer.start();
+                    mp.start();
                 }
             });
             mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {

@@ -103,6 +103,9 @@ public class IELTSVocabularysActivity extends AppCompatActivity implements Selec
                     }
                 } else {
                     // Clearing the engine on failure makes the next tap try to create a new one.
+                    if (mTextToSpeech != null) {
+                        mTextToSpeech.shutdown();
+                    }
                     mTextToSpeech = null;
                     Constants.showToast(mContext, getString(R.string.tts_error));
                 }
@@ -150,8 +153,10 @@ public class IELTSVocabularysActivity extends AppCompatActivity implements Selec
 
             String p = shUrl;
 
-            // A new player is made on every call and the field is overwritten without releasing
-            // the previous one.
+            // A new player is made on every call; the previous one is released first.
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.setDataSource(p);
@@ -160,7 +165,7 @@ public class IELTSVocabularysActivity extends AppCompatActivity implements Selec
             mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 public void onPrepared(MediaPlayer mediaplayer) {
                     // Playback starts only after the asynchronous prepare completes.
-                    mMediaPlayer.start();
+                    mediaplayer.start();
                 }
             });
 
@@ -232,6 +237,17 @@ public class IELTSVocabularysActivity extends AppCompatActivity implements Selec
     public void onBackPressed() {
         stopSpeech();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTextToSpeech != null) {
+            mTextToSpeech.shutdown();
+        }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
+        super.onDestroy();
     }
 
 }

@@ -100,6 +100,9 @@ public class IrregularVerbsActivity extends AppCompatActivity implements Selecte
                     }
                 } else {
                     // Setting the engine to null on failure lets a later tap retry creating it.
+                    if (mTextToSpeech != null) {
+                        mTextToSpeech.shutdown();
+                    }
                     mTextToSpeech = null;
                     Constants.showToast(mContext, getString(R.string.tts_error));
                 }
@@ -144,8 +147,10 @@ public class IrregularVerbsActivity extends AppCompatActivity implements Selecte
 
             String p = shUrl;
 
-            // Each call makes a new player and replaces the field without releasing the one
-            // before.
+            // A new player is made on every call; the previous one is released first.
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.setDataSource(p);
@@ -154,7 +159,7 @@ public class IrregularVerbsActivity extends AppCompatActivity implements Selecte
             mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 public void onPrepared(MediaPlayer mediaplayer) {
                     // start runs only once the asynchronous prepare has finished.
-                    mMediaPlayer.start();
+                    mediaplayer.start();
                 }
             });
 
@@ -223,6 +228,17 @@ public class IrregularVerbsActivity extends AppCompatActivity implements Selecte
     public void onBackPressed() {
         stopSpeech();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTextToSpeech != null) {
+            mTextToSpeech.shutdown();
+        }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
+        super.onDestroy();
     }
 
 }

@@ -80,6 +80,17 @@ public class PhraseActivity extends AppCompatActivity implements SelectedItemLis
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTextToSpeech != null) {
+            mTextToSpeech.shutdown();
+        }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
+        super.onDestroy();
+    }
+
     private void initializeTts(final Locale locale, final String str, final String str2) {
         mTextToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             public void onInit(int i) {
@@ -93,6 +104,9 @@ public class PhraseActivity extends AppCompatActivity implements SelectedItemLis
                         speakData(locale, str, str2);
                     }
                     return;
+                }
+                if (mTextToSpeech != null) {
+                    mTextToSpeech.shutdown();
                 }
                 mTextToSpeech = null;
                 Constants.showToast(mContext, getString(R.string.tts_error));
@@ -134,8 +148,10 @@ public class PhraseActivity extends AppCompatActivity implements SelectedItemLis
             // "**" is replaced by the language code and "##" by the URL-encoded text; for example
             // "good day" becomes "good+day".
             String url = Constants.oProvider.replace("**", str2).replace("##", URLEncoder.encode(str, "UTF-8"));
-            // A new player is created on every tap and the previous reference is overwritten
-            // without release.
+            // A new player is created on every tap; the previous one is released first.
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.setDataSource(url);
@@ -146,7 +162,7 @@ public class PhraseActivity extends AppCompatActivity implements SelectedItemLis
             mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    mMediaPlayer.start();
+                    mp.start();
                 }
             });
             mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -194,8 +210,8 @@ public class PhraseActivity extends AppCompatActivity implements SelectedItemLis
 
 
     /**
-     * Called before leaving the screen; only engine speech is stopped, streamed audio keeps
-     * playing.
+     * Called before leaving the screen; only engine speech is stopped here, streamed audio stops
+     * when onDestroy releases the player.
      */
     public void stopSpeech() {
         try {

@@ -84,6 +84,17 @@ public class ProVerbsActivity extends AppCompatActivity implements SelectedItemL
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTextToSpeech != null) {
+            mTextToSpeech.shutdown();
+        }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
+        super.onDestroy();
+    }
+
     private void initializeTts(final Locale locale, final String str, final String str2) {
         mTextToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             public void onInit(int i) {
@@ -95,6 +106,9 @@ public class ProVerbsActivity extends AppCompatActivity implements SelectedItemL
                         speakData(locale, str, str2);
                     }
                     return;
+                }
+                if (mTextToSpeech != null) {
+                    mTextToSpeech.shutdown();
                 }
                 mTextToSpeech = null;
                 Constants.showToast(mContext, getString(R.string.tts_error));
@@ -136,6 +150,9 @@ public class ProVerbsActivity extends AppCompatActivity implements SelectedItemL
             // Language code fills "**" and the URL-encoded text fills "##", so "a stitch" becomes
             // "a+stitch".
             String url = Constants.oProvider.replace("**", str2).replace("##", URLEncoder.encode(str, "UTF-8"));
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.setDataSource(url);
@@ -145,7 +162,7 @@ public class ProVerbsActivity extends AppCompatActivity implements SelectedItemL
             mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    mMediaPlayer.start();
+                    mp.start();
                 }
             });
             mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -190,7 +207,7 @@ public class ProVerbsActivity extends AppCompatActivity implements SelectedItemL
 
 
     /**
-     * Stops engine speech only when it is currently speaking; the MediaPlayer is left running.
+     * Stops engine speech only when it is currently speaking; the MediaPlayer is left to onDestroy.
      */
     public void stopSpeech() {
         try {

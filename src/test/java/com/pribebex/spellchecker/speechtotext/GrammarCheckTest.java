@@ -1,6 +1,7 @@
 package com.pribebex.spellchecker.speechtotext;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -157,6 +158,56 @@ public class GrammarCheckTest {
         ClipboardManager clipboard = (ClipboardManager) result.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(replaced, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        result.onBackPressed();
+        checkController.pause().resume();
+        assertEquals(replaced, text(check.getWindow().getDecorView(), R.id.edt_input));
+    }
+
+    /**
+     * Opens the sheet of the result's first highlighted match and taps its first replacement.
+     */
+    private static TextView replaceFirstMatch(GrammarResultActivity result) {
+        TextView original = result.findViewById(R.id.tv_orginaltext);
+        Spanned spanned = (Spanned) original.getText();
+        spanned.getSpans(0, spanned.length(), MyClickableSpan.class)[0].onClick(original);
+        RecyclerView replacements = ShadowDialog.getLatestDialog().findViewById(R.id.rv_data);
+        Device.row(replacements, 0).findViewById(R.id.tv_name).performClick();
+        return original;
+    }
+
+    @Test
+    public void replacementMadeOfflineIsShownAndKeptOnBack() throws Exception {
+        GrammarResultActivity result = checkText(TEXT, TWO_MATCHES);
+        shadowOf((ConnectivityManager) result.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        TextView original = replaceFirstMatch(result);
+        String replaced = "She goes to school every days.";
+        assertEquals("Check your internet", ShadowToast.getTextOfLatestToast());
+        assertEquals(replaced, original.getText().toString());
+        assertEquals(View.GONE, result.findViewById(R.id.rv_data).getVisibility());
+
+        result.onBackPressed();
+        checkController.pause().resume();
+        assertEquals(replaced, text(check.getWindow().getDecorView(), R.id.edt_input));
+    }
+
+    @Test
+    public void failedCheckOrRecheckClosesDialogAndKeepsText() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
+        ((EditText) check.findViewById(R.id.edt_input)).setText(TEXT);
+        check.findViewById(R.id.btn_check).performClick();
+        server.takeRequest(5, TimeUnit.SECONDS);
+        Dialog checking = ShadowDialog.getLatestDialog();
+        awaitMain(() -> !checking.isShowing());
+        assertEquals("Sorry data not found", ShadowToast.getTextOfLatestToast());
+
+        GrammarResultActivity result = checkText(TEXT, TWO_MATCHES);
+        server.enqueue(new MockResponse().setResponseCode(500));
+        TextView original = replaceFirstMatch(result);
+        String replaced = "She goes to school every days.";
+        server.takeRequest(5, TimeUnit.SECONDS);
+        awaitMain(() -> original.getText().toString().equals(replaced));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, result.findViewById(R.id.rv_data).getVisibility());
         result.onBackPressed();
         checkController.pause().resume();
         assertEquals(replaced, text(check.getWindow().getDecorView(), R.id.edt_input));

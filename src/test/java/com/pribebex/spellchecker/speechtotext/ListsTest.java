@@ -2,17 +2,23 @@ package com.pribebex.spellchecker.speechtotext;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pribebex.db.DBManager_Phrase;
+import com.pribebex.db.DBManager_Slangs;
 import com.pribebex.spellchecker.Constants;
 import com.pribebex.spellchecker.MainActivity;
 import com.pribebex.spellchecker.SlangActivity;
@@ -24,6 +30,8 @@ import com.pribebex.spellchecker.vocabulary.PhraseActivity;
 import com.pribebex.spellchecker.vocabulary.ProVerbsActivity;
 import com.pribebex.spellchecker.vocabulary.VocabularyActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -31,6 +39,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
@@ -145,5 +156,51 @@ public class ListsTest {
         IELTSVocabularysActivity ielts = open(main, R.id.fivehunderd_card, IELTSVocabularysActivity.class);
         assertEquals("keyword and type", "abundant (adj)",
                 text(Device.row(ielts.findViewById(R.id.phrase_recycler), 0), R.id.tv_keyword));
+    }
+
+    @Test
+    public void databasesAreCopiedFromTheirAssetsOnRequest() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        DBManager_Phrase phrases = DBManager_Phrase.getInstance(app);
+        phrases.createDataBase();
+        phrases.open();
+        assertEquals(6, phrases.getPhrase().size());
+        phrases.close();
+        DBManager_Slangs slangs = DBManager_Slangs.getInstance(app);
+        slangs.createDataBase();
+        slangs.open();
+        assertEquals(4, slangs.getSlangDetail("American").size());
+        slangs.close();
+    }
+
+    @Test
+    public void streamedAudioKeepsOnePlayerAndScreensReleaseSpeechWhenClosed() {
+        ShadowTextToSpeech.reset();
+        Constants.oProvider = "https://audio.test/**/##";
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        Object[][] screens = {
+                {PhraseActivity.class, R.id.cardViewLayout}, {ProVerbsActivity.class, R.id.img_speak},
+                {IELTSVocabularysActivity.class, R.id.img_speak}, {IrregularVerbsActivity.class, R.id.img_speak},
+                {IdiomCatActivity.class, R.id.img_speak}};
+        for (Object[] screen : screens) {
+            players.clear();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                    (Class<? extends Activity>) screen[0], new Intent().putExtra("level", "basic")).setup();
+            View speak = Device.row(controller.get().findViewById(R.id.phrase_recycler), 0).findViewById((int) screen[1]);
+            speak.performClick();
+            TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            speak.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, players.size());
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+            assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(1)).getState());
+
+            controller.pause().stop().destroy();
+            assertTrue(shadowOf(engine).isShutdown());
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
+        }
     }
 }

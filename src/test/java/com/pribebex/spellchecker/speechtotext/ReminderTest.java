@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import com.pribebex.sharedPreference.SharedPref;
 import com.pribebex.spellchecker.AlarmNotification;
+import com.pribebex.spellchecker.Constants;
 import com.pribebex.spellchecker.MainActivity;
 import com.pribebex.spellchecker.SplashActivity;
 
@@ -80,10 +81,23 @@ public class ReminderTest {
         assertEquals("Spell checker", notification.extras.getString(Notification.EXTRA_TITLE));
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(AlarmNotification.class.getName(), tap.getComponent().getClassName());
+        notifications.cancelAll();
+        assertEquals("next day", "Spell checker",
+                fire(shadowOf(alarms).peekNextScheduledAlarm()).extras.getString(Notification.EXTRA_TITLE));
 
         notifications.cancelAll();
         Robolectric.buildActivity(MainActivity.class).setup();
         assertNull(fire(shadowOf(alarms).peekNextScheduledAlarm()));
+    }
+
+    @Test
+    public void weeklyAlarmsWithTheirOwnIdsAreKeptSideBySide() {
+        Calendar start = Calendar.getInstance();
+        Constants.setAlarmEveryWeek(context, 1, start);
+        Constants.setAlarmEveryWeek(context, 2, start);
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = shadowOf(alarms).getScheduledAlarms();
+        assertEquals(2, scheduled.size());
+        assertEquals(AlarmManager.INTERVAL_DAY * 7, scheduled.get(0).getIntervalMs());
     }
 
     @Test
