@@ -2,16 +2,12 @@ package com.pribebex.spellchecker.speechtotext;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaPlayer;
-import android.os.Looper;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,8 +26,6 @@ import com.pribebex.spellchecker.vocabulary.PhraseActivity;
 import com.pribebex.spellchecker.vocabulary.ProVerbsActivity;
 import com.pribebex.spellchecker.vocabulary.VocabularyActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -41,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
@@ -176,31 +169,15 @@ public class ListsTest {
     @Test
     public void streamedAudioKeepsOnePlayerAndScreensReleaseSpeechWhenClosed() {
         ShadowTextToSpeech.reset();
-        Constants.oProvider = "https://audio.test/**/##";
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        List<MediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Object[][] screens = {
                 {PhraseActivity.class, R.id.cardViewLayout}, {ProVerbsActivity.class, R.id.img_speak},
                 {IELTSVocabularysActivity.class, R.id.img_speak}, {IrregularVerbsActivity.class, R.id.img_speak},
                 {IdiomCatActivity.class, R.id.img_speak}};
         for (Object[] screen : screens) {
-            players.clear();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(
                     (Class<? extends Activity>) screen[0], new Intent().putExtra("level", "basic")).setup();
             View speak = Device.row(controller.get().findViewById(R.id.phrase_recycler), 0).findViewById((int) screen[1]);
-            speak.performClick();
-            TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
-            shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-            speak.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(2, players.size());
-            assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
-            assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(1)).getState());
-
-            controller.pause().stop().destroy();
-            assertTrue(shadowOf(engine).isShutdown());
-            assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
+            Device.streamTwiceThenClose(speak, controller);
         }
     }
 }

@@ -12,8 +12,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaPlayer;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
@@ -37,7 +35,6 @@ import com.pribebex.spellchecker.SpellActivity;
 import com.pribebex.spellchecker.privacyActivity;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -47,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,10 +121,6 @@ public class ScreensTest {
 
     @Test
     public void pronounceRecoversFromFailedEngineAndReleasesSpeechWhenClosed() {
-        Constants.oProvider = "https://audio.test/**/##";
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        List<MediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         ActivityController<PronounceActivity> controller = Robolectric.buildActivity(PronounceActivity.class).setup();
         PronounceActivity pronounce = controller.get();
         ((EditText) pronounce.findViewById(R.id.input_edit_text)).setText("Hello there");
@@ -139,18 +131,7 @@ public class ScreensTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(pronounce.getString(R.string.tts_error), ShadowToast.getTextOfLatestToast());
 
-        speak.performClick();
-        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        speak.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, players.size());
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(1)).getState());
-
-        controller.pause().stop().destroy();
-        assertTrue(shadowOf(engine).isShutdown());
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
+        Device.streamTwiceThenClose(speak, controller);
     }
 
     @Test
