@@ -46,7 +46,7 @@ public class PhraseActivity extends AppCompatActivity implements SelectedItemLis
         mContext = this;
         setContentView(R.layout.activity_phrase);
         phrase_recycler = findViewById(R.id.phrase_recycler);
-        LinearLayout banner_container = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout banner_container = findViewById(R.id.banner_container);
         new FaceBookAds(this, banner_container);
 
         DBManager_Phrase dbManager = DBManager_Phrase.getInstance(this);
@@ -70,8 +70,7 @@ public class PhraseActivity extends AppCompatActivity implements SelectedItemLis
     @Override
     public void selectedItem(int position, String value, String name, boolean isCheck) {
         Locale locale = new Locale("en");
-        String str = "en";
-        speakData(locale, str, value);
+        speakData(locale, "en", value);
     }
 
     @Override
@@ -91,17 +90,17 @@ public class PhraseActivity extends AppCompatActivity implements SelectedItemLis
         super.onDestroy();
     }
 
-    private void initializeTts(final Locale locale, final String str, final String str2) {
+    private void initializeTts(final Locale locale, final String language, final String sentence) {
         mTextToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
-            public void onInit(int i) {
-                // 0 is TextToSpeech.SUCCESS; on any other status the engine is dropped so the next
-                // tap tries to initialize again.
-                if (i == 0) {
+            public void onInit(int status) {
+                // On any status other than SUCCESS the engine is dropped so the next tap tries to
+                // initialize again.
+                if (status == TextToSpeech.SUCCESS) {
                     if (locale != null) {
                         // Rate 0.7 is 70% of normal speed and is set once per engine instance,
                         // before the first utterance.
                         mTextToSpeech.setSpeechRate(0.7f);
-                        speakData(locale, str, str2);
+                        speakData(locale, language, sentence);
                     }
                     return;
                 }
@@ -118,27 +117,27 @@ public class PhraseActivity extends AppCompatActivity implements SelectedItemLis
      * The first call only creates the engine and returns; the same text is spoken from onInit once
      * initialization succeeds, so the tap is not lost.
      */
-    private void speakData(Locale locale, String str, String str2) {
+    private void speakData(Locale locale, String language, String sentence) {
         if (mTextToSpeech == null) {
-            initializeTts(locale, str, str2);
+            initializeTts(locale, language, sentence);
             return;
         }
-        int language = mTextToSpeech.setLanguage(locale);
-        // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED; only then does
-        // playback fall back to streamed audio, which needs a connection.
-        if (language == -1 || language == -2) {
+        int result = mTextToSpeech.setLanguage(locale);
+        // Only a missing or unsupported language makes playback fall back to streamed audio, which
+        // needs a connection.
+        if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
             if (Constants.isNetworkConnected(mContext)) {
-                getAudio(str2, str);
+                getAudio(sentence, language);
             } else {
                 Constants.showToast(mContext, getString(R.string.internet_required));
             }
             return;
         }
-        ttsGreater21(str2);
+        ttsGreater21(sentence);
 
     }
 
-    private void getAudio(String str, String str2) {
+    private void getAudio(String sentence, String language) {
         try {
             // The provider template is loaded lazily and cached in a shared static, so later taps
             // in any activity reuse it.
@@ -147,7 +146,7 @@ public class PhraseActivity extends AppCompatActivity implements SelectedItemLis
             }
             // "**" is replaced by the language code and "##" by the URL-encoded text; for example
             // "good day" becomes "good+day".
-            String url = Constants.oProvider.replace("**", str2).replace("##", URLEncoder.encode(str, "UTF-8"));
+            String url = Constants.oProvider.replace("**", language).replace("##", URLEncoder.encode(sentence, "UTF-8"));
             // A new player is created on every tap; the previous one is released first.
             if (mMediaPlayer != null) {
                 mMediaPlayer.release();
@@ -189,22 +188,22 @@ public class PhraseActivity extends AppCompatActivity implements SelectedItemLis
         }
     }
 
-    private void ttsUnder20(String str) {
+    private void ttsUnder20(String text) {
         if (mTextToSpeech != null) {
-            HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "MessageId");
-            mTextToSpeech.speak(str, TextToSpeech.QUEUE_FLUSH, hashMap);
+            HashMap<String, String> map = new HashMap<>();
+            map.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "MessageId");
+            mTextToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, map);
         }
     }
 
-    private void ttsGreater21(String str) {
+    private void ttsGreater21(String text) {
         if (mTextToSpeech != null) {
             // The activity hash code serves as the utterance id, so every utterance from this
             // screen shares one id.
-            String str2 = hashCode() + "";
+            String utteranceId = hashCode() + "";
             // QUEUE_FLUSH drops any utterance still queued, so a new tap interrupts the previous
             // phrase.
-            mTextToSpeech.speak(str, TextToSpeech.QUEUE_FLUSH, null, str2);
+            mTextToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
         }
     }
 

@@ -48,7 +48,7 @@ public class ProVerbsActivity extends AppCompatActivity implements SelectedItemL
         setContentView(R.layout.activity_proverb);
         phrase_recycler = findViewById(R.id.phrase_recycler);
         TextView tvTitle = findViewById(R.id.tv_title);
-        LinearLayout banner_container = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout banner_container = findViewById(R.id.banner_container);
         new FaceBookAds(this, banner_container);
         DBManager_Phrase dbManager = DBManager_Phrase.getInstance(this);
         dbManager.open();
@@ -71,11 +71,10 @@ public class ProVerbsActivity extends AppCompatActivity implements SelectedItemL
     @Override
     public void selectedItem(int position, String value, String name, boolean isCheck) {
         Locale locale = new Locale("en");
-        String str = "en";
         // The tapped text is kept in a field before speaking; the spoken text itself is passed
         // along as a parameter.
         concat = value;
-        speakData(locale, str, concat);
+        speakData(locale, "en", concat);
     }
 
     @Override
@@ -95,15 +94,15 @@ public class ProVerbsActivity extends AppCompatActivity implements SelectedItemL
         super.onDestroy();
     }
 
-    private void initializeTts(final Locale locale, final String str, final String str2) {
+    private void initializeTts(final Locale locale, final String language, final String sentence) {
         mTextToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
-            public void onInit(int i) {
-                // Any status other than SUCCESS (0) clears the engine so a later tap retries
+            public void onInit(int status) {
+                // Any status other than SUCCESS clears the engine so a later tap retries
                 // creation.
-                if (i == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     if (locale != null) {
                         mTextToSpeech.setSpeechRate(0.7f);
-                        speakData(locale, str, str2);
+                        speakData(locale, language, sentence);
                     }
                     return;
                 }
@@ -120,27 +119,27 @@ public class ProVerbsActivity extends AppCompatActivity implements SelectedItemL
      * With no engine yet, this only starts initialization; onInit calls back here with the same
      * arguments once the engine is ready.
      */
-    private void speakData(Locale locale, String str, String str2) {
+    private void speakData(Locale locale, String language, String sentence) {
         if (mTextToSpeech == null) {
-            initializeTts(locale, str, str2);
+            initializeTts(locale, language, sentence);
             return;
         }
-        int language = mTextToSpeech.setLanguage(locale);
-        // LANG_MISSING_DATA (-1) or LANG_NOT_SUPPORTED (-2) switches to network audio, and without
-        // a connection only a toast is shown.
-        if (language == -1 || language == -2) {
+        int result = mTextToSpeech.setLanguage(locale);
+        // LANG_MISSING_DATA or LANG_NOT_SUPPORTED switches to network audio, and without a
+        // connection only a toast is shown.
+        if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
             if (Constants.isNetworkConnected(mContext)) {
-                getAudio(str2, str);
+                getAudio(sentence, language);
             } else {
                 Constants.showToast(mContext, getString(R.string.internet_required));
             }
             return;
         }
-        ttsGreater21(str2);
+        ttsGreater21(sentence);
 
     }
 
-    private void getAudio(String str, String str2) {
+    private void getAudio(String sentence, String language) {
         try {
             // The provider template is read from file only while the cached static is empty; after
             // that the cached value is used.
@@ -149,7 +148,7 @@ public class ProVerbsActivity extends AppCompatActivity implements SelectedItemL
             }
             // Language code fills "**" and the URL-encoded text fills "##", so "a stitch" becomes
             // "a+stitch".
-            String url = Constants.oProvider.replace("**", str2).replace("##", URLEncoder.encode(str, "UTF-8"));
+            String url = Constants.oProvider.replace("**", language).replace("##", URLEncoder.encode(sentence, "UTF-8"));
             if (mMediaPlayer != null) {
                 mMediaPlayer.release();
             }
@@ -188,20 +187,20 @@ public class ProVerbsActivity extends AppCompatActivity implements SelectedItemL
         }
     }
 
-    private void ttsUnder20(String str) {
+    private void ttsUnder20(String text) {
         if (mTextToSpeech != null) {
-            HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "MessageId");
-            mTextToSpeech.speak(str, TextToSpeech.QUEUE_FLUSH, hashMap);
+            HashMap<String, String> map = new HashMap<>();
+            map.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "MessageId");
+            mTextToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, map);
         }
     }
 
-    private void ttsGreater21(String str) {
+    private void ttsGreater21(String text) {
         if (mTextToSpeech != null) {
-            String str2 = hashCode() + "";
+            String utteranceId = hashCode() + "";
             // QUEUE_FLUSH replaces anything still being spoken, and the activity hash code is used
             // as the utterance id.
-            mTextToSpeech.speak(str, TextToSpeech.QUEUE_FLUSH, null, str2);
+            mTextToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
         }
     }
 
