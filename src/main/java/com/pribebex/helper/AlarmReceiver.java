@@ -66,7 +66,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // From API 31 a PendingIntent must state mutability explicitly. This branch also uses
         // Constants.Alarm_Id instead of reqCode as the request code.
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             pendingIntent = PendingIntent.getActivity(context, Constants.Alarm_Id,
                     intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT
                             | PendingIntent.FLAG_MUTABLE);

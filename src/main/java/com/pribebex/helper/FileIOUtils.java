@@ -77,8 +77,7 @@ public class FileIOUtils {
         cipher.init(Cipher.DECRYPT_MODE, aesSecret, new IvParameterSpec(iv));
         // Throws on bad padding or a wrong key; the callers catch this and return an empty string.
         byte[] utf8 = cipher.doFinal(value);
-        String str2 = new String(utf8, Charset.forName("US-ASCII"));
-        return str2;
+        return new String(utf8, Charset.forName("US-ASCII"));
     }
 
     private static void addImageToGallery(final String filePath, Context context) {

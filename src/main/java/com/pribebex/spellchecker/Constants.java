@@ -118,12 +118,12 @@ public class Constants {
         if (context == null) {
             return text;
         }
-        ClipboardManager Cmanager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         try {
-            if (Cmanager != null) {
+            if (cManager != null) {
                 // Any of these chained calls may fail on an empty or non-text clip; the catch
                 // handles that.
-                text = Cmanager.getPrimaryClip().getItemAt(0).getText().toString();
+                text = cManager.getPrimaryClip().getItemAt(0).getText().toString();
             } else {
                 showToast(context, "Error. Please try again!");
             }
@@ -138,10 +138,8 @@ public class Constants {
      * Swaps each ASCII digit for its Arabic-Indic form, e.g. "2024" becomes "٢٠٢٤"; other
      * characters stay. A null input throws.
      */
-    public static String convertToArabicDigits(String i) {
-        String res = i.replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠");
-
-        return res;
+    public static String convertToArabicDigits(String text) {
+        return text.replace("1", "١").replace("2", "٢").replace("3", "٣").replace("4", "٤").replace("5", "٥").replace("6", "٦").replace("7", "٧").replace("8", "٨").replace("9", "٩").replace("0", "٠");
     }
 
     /**
@@ -267,8 +265,7 @@ public class Constants {
      * empty input throws.
      */
     public static String capSentences(String input) {
-        String temp = input.substring(0, 1).toUpperCase() + input.substring(1).toLowerCase();
-        return temp;
+        return input.substring(0, 1).toUpperCase() + input.substring(1).toLowerCase();
     }
 
     /**

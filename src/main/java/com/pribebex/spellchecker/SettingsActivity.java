@@ -65,14 +65,14 @@ public class SettingsActivity extends BaseActivity {
     @Override
     protected void initViews(Bundle savedInstanceState) {
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        dailyNotification_Segment = (SegmentedGroup) findViewById(R.id.daily_notification_segment);
-        dailyNotificationOn_Btn = (RadioButton) findViewById(R.id.daily_notification_on_btn);
-        dailyNotificationOff_Btn = (RadioButton) findViewById(R.id.daily_notification_off_btn);
+        mToolbar = findViewById(R.id.toolbar);
+        dailyNotification_Segment = findViewById(R.id.daily_notification_segment);
+        dailyNotificationOn_Btn = findViewById(R.id.daily_notification_on_btn);
+        dailyNotificationOff_Btn = findViewById(R.id.daily_notification_off_btn);
         mMainNativeAd_layout = findViewById(R.id.native_ad_container);
-        mPrivacyPolicy_cv = (CardView) findViewById(R.id.privacy_card);
-        mMoreApps_cv = (CardView) findViewById(R.id.more_card);
-        rate_card = (CardView) findViewById(R.id.rate_card);
+        mPrivacyPolicy_cv = findViewById(R.id.privacy_card);
+        mMoreApps_cv = findViewById(R.id.more_card);
+        rate_card = findViewById(R.id.rate_card);
 
         if (mToolbar != null) {
             setSupportActionBar(mToolbar);

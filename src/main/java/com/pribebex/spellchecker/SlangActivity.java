@@ -47,10 +47,10 @@ public class SlangActivity extends BaseActivity {
     @Override
     protected void initViews(Bundle savedInstanceState) {
 
-        mToolBar = (Toolbar) findViewById(R.id.toolbar);
-        mFaceBook_layout = (LinearLayout) findViewById(R.id.banner_container);
-        adsLayout = (RelativeLayout) findViewById(R.id.ads_layout);
-        rv_data = (RecyclerView) findViewById(R.id.rv_data);
+        mToolBar = findViewById(R.id.toolbar);
+        mFaceBook_layout = findViewById(R.id.banner_container);
+        adsLayout = findViewById(R.id.ads_layout);
+        rv_data = findViewById(R.id.rv_data);
 
         mDBManager_Slangs = DBManager_Slangs.getInstance(this);
 

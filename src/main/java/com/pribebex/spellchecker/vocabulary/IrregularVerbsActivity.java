@@ -95,7 +95,7 @@ public class IrregularVerbsActivity extends AppCompatActivity implements Selecte
                 if (status == TextToSpeech.SUCCESS) {
                     if (locale != null) {
                         // A rate of 0.70 gives 70% of normal speed.
-                        mTextToSpeech.setSpeechRate((float) 0.70);
+                        mTextToSpeech.setSpeechRate(0.70f);
                         speakData(locale, language, sentence);
                     }
                 } else {
@@ -145,15 +145,13 @@ public class IrregularVerbsActivity extends AppCompatActivity implements Selecte
             shUrl = shUrl.replace("**", language);
             shUrl = shUrl.replace("##", sentence);
 
-            String p = shUrl;
-
             // A new player is made on every call; the previous one is released first.
             if (mMediaPlayer != null) {
                 mMediaPlayer.release();
             }
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            mMediaPlayer.setDataSource(p);
+            mMediaPlayer.setDataSource(shUrl);
             mMediaPlayer.prepareAsync();
 
             mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {

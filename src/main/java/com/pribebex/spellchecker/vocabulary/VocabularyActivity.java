@@ -29,7 +29,7 @@ public class VocabularyActivity extends BaseActivity implements InterstitialAdLi
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        final LinearLayout banner_container = (LinearLayout) findViewById(R.id.banner_container);
+        final LinearLayout banner_container = findViewById(R.id.banner_container);
         mFacebookAds = new FaceBookAds(mContext, banner_container);
         mFacebookAds.loadInterstitial(getString(R.string.fb_interstitial_id));
         mFacebookAds.setOnClickListener(this);
