@@ -15,10 +15,10 @@ import retrofit2.Response;
  * Sends text to the check service and publishes the JSON reply through LiveData.
  */
 public class Repository {
-    public MutableLiveData<JsonObject> check(String text, String language, String country, ResponseListener mResponseListener) {
+    public MutableLiveData<JsonObject> check(String endpoint, String language, String text, ResponseListener mResponseListener) {
         // Returned at once and filled in later; it stays empty when the call fails.
         final MutableLiveData<JsonObject> result = new MutableLiveData<>();
-        Call<JsonObject> mService = RetrofitClient.getService().check(text, language, country);
+        Call<JsonObject> mService = RetrofitClient.getService().check(endpoint, language, text);
         mService.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

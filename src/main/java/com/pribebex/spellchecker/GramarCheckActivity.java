@@ -150,9 +150,9 @@ public class GramarCheckActivity extends AppCompatActivity implements Interstiti
             mainViewModel.check(firebaseurl + "/checkGrammarAPI", "en-US", edt_input.getText().toString()
                     , new ResponseListener() {
                         @Override
-                        public void error(String code, String message, String detail) {
+                        public void error(String description, String errorCode, String apiTag) {
                             mProgressDialog.dismiss();
-                            Constants.showToast(mContext, code);
+                            Constants.showToast(mContext, description);
                         }
                     }).observe(this, jsondata_grammar -> {
                 if (mProgressDialog != null) {

@@ -203,27 +203,24 @@ public class GrammarResultActivity extends AppCompatActivity implements MyClicka
     }
 
 
-    private void showBottomSheetDialog(GrammerCheckModel mModel) {
+    private void showBottomSheetDialog(GrammerCheckModel mGrammerCheckModel) {
 
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(GrammarResultActivity.this);
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_grammar);
-        GrammerCheckModel mGrammerCheckModel = mModel;
 
-        TextView tv_word = (TextView) bottomSheetDialog.findViewById(R.id.tvword);
-        TextView tv_meaning = (TextView) bottomSheetDialog.findViewById(R.id.tv_error_message);
-        RecyclerView rv_data = (RecyclerView) bottomSheetDialog.findViewById(R.id.rv_data);
+        TextView tv_word = bottomSheetDialog.findViewById(R.id.tvword);
+        TextView tv_meaning = bottomSheetDialog.findViewById(R.id.tv_error_message);
+        RecyclerView rv_data = bottomSheetDialog.findViewById(R.id.rv_data);
         tv_meaning.setText(mGrammerCheckModel.getMessage());
         tv_word.setText(mGrammerCheckModel.getIssueType());
 
         if (mGrammerCheckModel.getReplacements().size() > 0) {
             Grammar_Replacements_Adapter mAdapter = new Grammar_Replacements_Adapter(mGrammerCheckModel.getReplacements(), GrammarResultActivity.this, new GrammerRepItemListener() {
                 @Override
-                public void onItemClick(String mStringreplace) {
+                public void onItemClick(String newString) {
 
 
                     try {
-                        String newString = mStringreplace;
-
                         // Replace exactly the flagged range, not the first textual match
                         String concatStr = Constants.entrytext.substring(0, mGrammerCheckModel.getOffset())
                                 + newString
@@ -302,12 +299,12 @@ public class GrammarResultActivity extends AppCompatActivity implements MyClicka
             mainViewModel.check(firebaseurl + "/checkGrammarAPI", "en-US", Sentence
                     , new ResponseListener() {
                         @Override
-                        public void error(String code, String message, String detail) {
+                        public void error(String description, String errorCode, String apiTag) {
                             // No answer: show the replaced text, without the old matches.
                             mProgressDialog.dismiss();
                             tv_orginaltext.setText(Constants.entrytext);
                             rv_data.setVisibility(View.GONE);
-                            Constants.showToast(mContext, code);
+                            Constants.showToast(mContext, description);
                         }
                     }).observe(GrammarResultActivity.this, jsondata_grammar -> {
                 if (mProgressDialog != null) {

@@ -57,7 +57,7 @@ public class PronounceActivity extends BaseActivity {
 	 * online audio URL.
 	 */
 	String mLocaleSelected = "en_US", mLanguageCode = "en";
-	java.util.Locale mLocale;
+	Locale mLocale;
 	EditText inputEditText;
 	ImageButton speechBtn, speakBtn;
 	int mPos = 0;
@@ -80,12 +80,12 @@ public class PronounceActivity extends BaseActivity {
 	protected void initViews(Bundle savedInstanceState) {
 
 
-		mToolBar = (Toolbar) findViewById(R.id.toolbar);
-		mFaceBook_layout = (LinearLayout) findViewById(R.id.banner_container);
-		adsLayout = (RelativeLayout)findViewById(R.id.ads_layout);
+		mToolBar = findViewById(R.id.toolbar);
+		mFaceBook_layout = findViewById(R.id.banner_container);
+		adsLayout = findViewById(R.id.ads_layout);
 		inputEditText = findViewById(R.id.input_edit_text);
-		speechBtn = (ImageButton)findViewById(R.id.spech_btn);
-		speakBtn = (ImageButton)findViewById(R.id.speak_btn);
+		speechBtn = findViewById(R.id.spech_btn);
+		speakBtn = findViewById(R.id.speak_btn);
 
 
 
@@ -144,16 +144,16 @@ public class PronounceActivity extends BaseActivity {
 		if (mProgressDialog == null) {
 			mProgressDialog = new ProgressDialog(mContext);
 			mProgressDialog.setCancelable(false);
-			String invoicemsg = getResources().getString(R.string.fetchingAudio);
-			SpannableString spannableString = new SpannableString(invoicemsg);
+			String progressMsg = getResources().getString(R.string.fetchingAudio);
+			SpannableString spannableString = new SpannableString(progressMsg);
 			ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.BLACK);
 			spannableString.setSpan(foregroundColorSpan, 0, spannableString.length(), 0);
 			spannableString.setSpan(new RelativeSizeSpan(1.2f), 0, spannableString.length(), 0);
 			mProgressDialog.setMessage(spannableString);
 		} else {
 			mProgressDialog.setCancelable(false);
-			String invoicemsg = getResources().getString(R.string.fetchingAudio);
-			SpannableString spannableString = new SpannableString(invoicemsg);
+			String progressMsg = getResources().getString(R.string.fetchingAudio);
+			SpannableString spannableString = new SpannableString(progressMsg);
 			ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.BLACK);
 			spannableString.setSpan(foregroundColorSpan, 0, spannableString.length(), 0);
 			spannableString.setSpan(new RelativeSizeSpan(1.2f), 0, spannableString.length(), 0);

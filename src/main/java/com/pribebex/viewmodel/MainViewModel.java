@@ -22,8 +22,8 @@ public class MainViewModel extends AndroidViewModel {
      * Returns the repository's LiveData and also hands it responseListener, so results may arrive
      * through either path.
      */
-    public LiveData<JsonObject> check(String vid,String word,String contentType,ResponseListener responseListener){
-        return mRepository.check(vid,word,contentType,responseListener);
+    public LiveData<JsonObject> check(String endpoint,String language,String text,ResponseListener responseListener){
+        return mRepository.check(endpoint,language,text,responseListener);
     }
 
 

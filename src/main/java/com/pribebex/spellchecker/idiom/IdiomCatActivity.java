@@ -108,8 +108,8 @@ public class IdiomCatActivity extends AppCompatActivity implements SelectedItemL
 
         mTextToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
-                if (i == TextToSpeech.SUCCESS) {
+            public void onInit(int status) {
+                if (status == TextToSpeech.SUCCESS) {
                     if (mLocale != null) {
                         // 0.7f speaks at 70% of normal speed.
                         mTextToSpeech.setSpeechRate(0.7f);
@@ -177,7 +177,7 @@ public class IdiomCatActivity extends AppCompatActivity implements SelectedItemL
             });
             mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
-                public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+                public boolean onError(MediaPlayer mp, int what, int extra) {
 
                     // Returning true marks the error as handled, so no completion callback
                     // follows.
