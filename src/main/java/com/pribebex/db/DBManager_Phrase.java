@@ -114,7 +114,7 @@ public class DBManager_Phrase {
         if (checkDb != null) {
             checkDb.close();
         }
-        return checkDb != null ? true : false;
+        return checkDb != null;
     }
 
     // call copy database if database not exist;

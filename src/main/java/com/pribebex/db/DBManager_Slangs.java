@@ -93,7 +93,7 @@ public class DBManager_Slangs {
         if (checkDb != null) {
             checkDb.close();
         }
-        return checkDb != null ? true : false;
+        return checkDb != null;
     }
 
     // call copy database if database not exist;

@@ -127,7 +127,7 @@ public class FaceBookAds {
      * adClosed so the caller can go on as if the ad had been dismissed.
      */
     public void showInterstial(){
-        if (isAdLoaded() && !isAdValid()){
+        if (isAdLoaded() && !isAdInvalidated()){
             interstitialAd.show();
         } else if (listener !=null){
             listener.adClosed();
@@ -139,7 +139,7 @@ public class FaceBookAds {
     public boolean isAdLoaded(){
        return interstitialAd.isAdLoaded();
     }
-    private boolean isAdValid(){
+    private boolean isAdInvalidated(){
        return interstitialAd.isAdInvalidated();
     }
 

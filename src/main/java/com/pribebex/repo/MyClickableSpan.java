@@ -19,9 +19,9 @@ public class MyClickableSpan extends ClickableSpan {
     public MyClickableSpan() {
     }
 
-    public MyClickableSpan(GrammerCheckModel mw, SpanClick sci) {
-        clicked = mw;
-        mSpanClick = sci;
+    public MyClickableSpan(GrammerCheckModel clicked, SpanClick spanClick) {
+        this.clicked = clicked;
+        mSpanClick = spanClick;
     }
 
     GrammerCheckModel clicked;
