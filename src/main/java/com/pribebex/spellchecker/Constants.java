@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
+import android.speech.tts.TextToSpeech;
 import android.util.Base64;
 import android.view.Gravity;
 import android.view.inputmethod.InputMethodManager;
@@ -171,6 +173,18 @@ public class Constants {
     public static void showSoftKeyboard(Context mContext, EditText mEditText) {
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(mEditText, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /**
+     * Frees a closing screen's speech engine and streamed-audio player; either may be null.
+     */
+    public static void releaseSpeech(TextToSpeech textToSpeech, MediaPlayer mediaPlayer) {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     //check App Installed or Not

@@ -173,12 +173,7 @@ public class PronounceActivity extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
-		if (mTextToSpeech != null) {
-			mTextToSpeech.shutdown();
-		}
-		if (mMediaPlayer != null) {
-			mMediaPlayer.release();
-		}
+		Constants.releaseSpeech(mTextToSpeech, mMediaPlayer);
 		super.onDestroy();
 	}
 	

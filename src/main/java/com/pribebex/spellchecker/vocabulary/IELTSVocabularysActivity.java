@@ -239,12 +239,7 @@ public class IELTSVocabularysActivity extends AppCompatActivity implements Selec
 
     @Override
     protected void onDestroy() {
-        if (mTextToSpeech != null) {
-            mTextToSpeech.shutdown();
-        }
-        if (mMediaPlayer != null) {
-            mMediaPlayer.release();
-        }
+        Constants.releaseSpeech(mTextToSpeech, mMediaPlayer);
         super.onDestroy();
     }
 

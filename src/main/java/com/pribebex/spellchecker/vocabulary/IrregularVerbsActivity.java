@@ -230,12 +230,7 @@ public class IrregularVerbsActivity extends AppCompatActivity implements Selecte
 
     @Override
     protected void onDestroy() {
-        if (mTextToSpeech != null) {
-            mTextToSpeech.shutdown();
-        }
-        if (mMediaPlayer != null) {
-            mMediaPlayer.release();
-        }
+        Constants.releaseSpeech(mTextToSpeech, mMediaPlayer);
         super.onDestroy();
     }
 

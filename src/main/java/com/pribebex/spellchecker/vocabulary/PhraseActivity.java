@@ -81,12 +81,7 @@ public class PhraseActivity extends AppCompatActivity implements SelectedItemLis
 
     @Override
     protected void onDestroy() {
-        if (mTextToSpeech != null) {
-            mTextToSpeech.shutdown();
-        }
-        if (mMediaPlayer != null) {
-            mMediaPlayer.release();
-        }
+        Constants.releaseSpeech(mTextToSpeech, mMediaPlayer);
         super.onDestroy();
     }
 

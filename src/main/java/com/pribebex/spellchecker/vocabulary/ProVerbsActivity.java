@@ -85,12 +85,7 @@ public class ProVerbsActivity extends AppCompatActivity implements SelectedItemL
 
     @Override
     protected void onDestroy() {
-        if (mTextToSpeech != null) {
-            mTextToSpeech.shutdown();
-        }
-        if (mMediaPlayer != null) {
-            mMediaPlayer.release();
-        }
+        Constants.releaseSpeech(mTextToSpeech, mMediaPlayer);
         super.onDestroy();
     }
 
